@@ -1,0 +1,5 @@
+package oo.max.pumpkinslaveandroid.core.async;
+
+public interface ConfirmCallback {
+  void confirmed();
+}
