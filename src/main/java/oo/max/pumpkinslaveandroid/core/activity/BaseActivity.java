@@ -19,6 +19,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BasePres
     super.onCreate(savedInstanceState);
 
     injectDependencies();
+    setTitle(getActivityTitle());
   }
 
   protected abstract int getActivityTitle();

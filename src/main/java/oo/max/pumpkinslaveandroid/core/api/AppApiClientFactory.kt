@@ -17,7 +17,7 @@ class AppApiClientFactory @Inject constructor() {
 
     fun <T> createApiClient(clazz: Class<T>): T {
         val builder = Retrofit.Builder()
-                .baseUrl("http://203.0.113.1:8080")
+                .baseUrl(serverUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
 
@@ -38,5 +38,10 @@ class AppApiClientFactory @Inject constructor() {
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .build()
 
+    }
+
+    companion object {
+        // The master app's server; the system property points the app at another one
+        fun serverUrl(): String = System.getProperty("pumpkin.server.url", "http://203.0.113.1:8080")
     }
 }

@@ -10,11 +10,11 @@ class PumpkinPreferenceService @Inject constructor(context: Context?, gson: Gson
     : AbstractPreferences(context, gson) {
 
     val randomVoicesOn: AbstractPreferences.BooleanPreference
-        get() = AbstractPreferences.BooleanPreference("randomVoicesOn", false)
+        get() = BooleanPreference("randomVoicesOn", false)
 
     val randomIntervalSeconds: AbstractPreferences.IntPreference
-        get() = AbstractPreferences.IntPreference("randomIntervalSeconds", 600)
+        get() = IntPreference("randomIntervalSeconds", 600)
 
     val applicationRegisterId: AbstractPreferences.IntPreference
-        get() = AbstractPreferences.IntPreference("applicationRegisterId", -1)
+        get() = IntPreference("applicationRegisterId", -1)
 }
