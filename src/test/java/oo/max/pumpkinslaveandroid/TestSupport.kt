@@ -65,11 +65,10 @@ fun finishEffects(service: VoiceAndLightControlService) {
     service.executor.submit {}.get()
 }
 
-fun texts(view: View): List<String> = when (view) {
-    is TextView -> listOf(view.text.toString())
-    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    else -> emptyList()
-}
+fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }
 
 fun qrCode(view: ImageView): String? {
     val bitmap: Bitmap = (view.drawable as? BitmapDrawable)?.bitmap ?: return null
