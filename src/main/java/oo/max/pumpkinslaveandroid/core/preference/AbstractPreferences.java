@@ -109,7 +109,7 @@ public class AbstractPreferences {
 
         @Override
         public DateTime get() {
-            long millisFormDateTime = sharedPreferences.getLong(key, 0);
+            long millisFormDateTime = sharedPreferences.getLong(key, defaultValue == null ? 0 : defaultValue.getMillis());
 
             if (millisFormDateTime == 0) {
                 return null;

@@ -27,9 +27,9 @@ class SoundService @Inject constructor(val context: Context, val config: Config)
         mediaPlayer?.setOnCompletionListener { close() }
 
 
-        // Falls back to the configured duration when no player could be created
+        // Falls back to the configured duration when no player could be created or its duration is unknown (-1)
         val duration = mediaPlayer?.duration?.toLong()
-        return if (duration == null || duration < -1) {
+        return if (duration == null || duration < 0) {
             config.duration
         } else Duration(duration)
 
