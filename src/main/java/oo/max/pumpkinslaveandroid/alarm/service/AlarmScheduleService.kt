@@ -38,9 +38,9 @@ class AlarmScheduleService @Inject constructor(
 
     // Random delay between half the configured interval and the full interval
     private fun getNextAlarmDate(): DateTime {
-        val integer = pumpkinPreferenceService.randomIntervalSeconds.get()
-        val half = integer / 2
-        val secondsToNextAlarm = Random().nextInt(integer - half) + half
+        val intervalSeconds = pumpkinPreferenceService.randomIntervalSeconds.get()
+        val half = intervalSeconds / 2
+        val secondsToNextAlarm = Random().nextInt(intervalSeconds - half) + half
         return DateTime.now().plusSeconds(secondsToNextAlarm)
     }
 
@@ -49,12 +49,12 @@ class AlarmScheduleService @Inject constructor(
         return PendingIntent.getBroadcast(context, requestCode, intent, 0)
     }
 
-    private fun scheduleAlarmWithManager(alarmService: AlarmManager, nextAlarmDate: DateTime, pendingIntent: PendingIntent) {
+    private fun scheduleAlarmWithManager(alarmManager: AlarmManager, nextAlarmDate: DateTime, pendingIntent: PendingIntent) {
         Logger.debug("Scheduling next alarm: " + nextAlarmDate.toString())
         if (Build.VERSION.SDK_INT >= 19) {
-            alarmService.setExact(AlarmManager.RTC_WAKEUP, nextAlarmDate.millis, pendingIntent)
+            alarmManager.setExact(AlarmManager.RTC_WAKEUP, nextAlarmDate.millis, pendingIntent)
         } else {
-            alarmService.set(AlarmManager.RTC_WAKEUP, nextAlarmDate.millis, pendingIntent)
+            alarmManager.set(AlarmManager.RTC_WAKEUP, nextAlarmDate.millis, pendingIntent)
         }
     }
 

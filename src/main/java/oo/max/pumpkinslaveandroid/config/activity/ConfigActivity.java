@@ -90,7 +90,7 @@ public class ConfigActivity extends BaseActivity implements ConfigView {
   }
 
   @OnClick(R.id.test_random_voice_and_light)
-  void testReandomVoiceAndLight() {
+  void testRandomVoiceAndLight() {
     configPresenter.testRandomVoiceAndLight();
   }
 

@@ -44,12 +44,12 @@ public final class ConfigActivity_ViewBinding implements Unbinder {
         target.pairClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.test_random_voice_and_light, "method 'testReandomVoiceAndLight'");
+    view = Utils.findRequiredView(source, R.id.test_random_voice_and_light, "method 'testRandomVoiceAndLight'");
     testRandomVoiceAndLightClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.testReandomVoiceAndLight();
+        target.testRandomVoiceAndLight();
       }
     });
   }

@@ -109,12 +109,12 @@ public class AbstractPreferences {
 
         @Override
         public DateTime get() {
-            long millisFormDateTime = sharedPreferences.getLong(key, defaultValue == null ? 0 : defaultValue.getMillis());
+            long millisFromDateTime = sharedPreferences.getLong(key, defaultValue == null ? 0 : defaultValue.getMillis());
 
-            if (millisFormDateTime == 0) {
+            if (millisFromDateTime == 0) {
                 return null;
             } else {
-                return new DateTime(millisFormDateTime);
+                return new DateTime(millisFromDateTime);
             }
         }
     }

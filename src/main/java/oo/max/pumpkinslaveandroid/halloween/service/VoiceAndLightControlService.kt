@@ -16,7 +16,7 @@ import org.joda.time.Duration
 
 @Singleton
 class VoiceAndLightControlService @Inject constructor(val soundService: SoundService,
-                                                      trochService: TorchService,
+                                                      torchService: TorchService,
                                                       val config: Config) {
 
     val executor: ExecutorService
@@ -24,7 +24,7 @@ class VoiceAndLightControlService @Inject constructor(val soundService: SoundSer
 
     init {
         executor = Executors.newSingleThreadExecutor()
-        this.torchService = trochService
+        this.torchService = torchService
 
     }
 
