@@ -51,7 +51,7 @@ class AlarmScheduleService @Inject constructor(
 
     private fun scheduleAlarmWithManager(alarmManager: AlarmManager, nextAlarmDate: DateTime, pendingIntent: PendingIntent) {
         Logger.debug("Scheduling next alarm: " + nextAlarmDate.toString())
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             alarmManager.setExact(AlarmManager.RTC_WAKEUP, nextAlarmDate.millis, pendingIntent)
         } else {
             alarmManager.set(AlarmManager.RTC_WAKEUP, nextAlarmDate.millis, pendingIntent)

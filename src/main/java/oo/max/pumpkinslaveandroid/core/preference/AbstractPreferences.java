@@ -133,7 +133,7 @@ public class AbstractPreferences {
 
         @Override
         public Boolean get() {
-            return sharedPreferences.getBoolean(key, (boolean) defaultValue);
+            return sharedPreferences.getBoolean(key, defaultValue);
         }
     }
 

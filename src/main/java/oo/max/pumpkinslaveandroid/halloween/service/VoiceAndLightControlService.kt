@@ -19,14 +19,8 @@ class VoiceAndLightControlService @Inject constructor(val soundService: SoundSer
                                                       torchService: TorchService,
                                                       val config: Config) {
 
-    val executor: ExecutorService
-    val torchService: TorchService
-
-    init {
-        executor = Executors.newSingleThreadExecutor()
-        this.torchService = torchService
-
-    }
+    val executor: ExecutorService = Executors.newSingleThreadExecutor()
+    val torchService: TorchService = torchService
 
     fun random() {
         executor.execute { this.executeRandomConfig() }
