@@ -16,11 +16,10 @@ import org.joda.time.Duration
 
 @Singleton
 class VoiceAndLightControlService @Inject constructor(val soundService: SoundService,
-                                                      torchService: TorchService,
+                                                      val torchService: TorchService,
                                                       val config: Config) {
 
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
-    val torchService: TorchService = torchService
 
     fun random() {
         executor.execute { this.executeRandomConfig() }
